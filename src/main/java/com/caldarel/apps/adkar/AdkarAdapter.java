@@ -42,8 +42,7 @@ public class AdkarAdapter extends RecyclerView.Adapter<AdkarAdapter.ViewHolder> 
                 // Saves the count in the item, so a recycled row rebinds with the tapped-down
                 // value rather than the starting one.
                 myAdkar.get(position).setNum(num + "");
-                String encodedString = String.valueOf(num);
-                holder.counterNum.setText(encodedString);
+                holder.counterNum.setText(String.valueOf(num));
             }
         });
     }
@@ -63,9 +62,9 @@ public class AdkarAdapter extends RecyclerView.Adapter<AdkarAdapter.ViewHolder> 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            counter = (RelativeLayout) itemView.findViewById(R.id.counter);
-            counterNum = (TextView) itemView.findViewById(R.id.counter_num);
-            dkr = (TextView) itemView.findViewById(R.id.dkr);
+            counter = itemView.findViewById(R.id.counter);
+            counterNum = itemView.findViewById(R.id.counter_num);
+            dkr = itemView.findViewById(R.id.dkr);
         }
     }
 }
