@@ -39,9 +39,8 @@ public class MainActivity extends AppCompatActivity {
             dkr.setNum(adkarNum[i]);
             adkar.add(dkr);
         }
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.adkar_list);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(mLayoutManager);
+        RecyclerView recyclerView = findViewById(R.id.adkar_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new AdkarAdapter(this, adkar));
     }
 
